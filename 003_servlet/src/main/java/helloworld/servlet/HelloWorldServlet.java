@@ -124,7 +124,7 @@ public class HelloWorldServlet extends HttpServlet {
     session.setAttribute("names", helloWorldJavaBean);
 
     RequestDispatcher requestDispatcher =
-        getServletContext().getRequestDispatcher( "HelloWorldJSP.jsp" );
+        getServletContext().getRequestDispatcher( "/HelloWorldJSP.jsp" );
 
     // forward the request and response to the JSP Page
     requestDispatcher.forward( req, res );

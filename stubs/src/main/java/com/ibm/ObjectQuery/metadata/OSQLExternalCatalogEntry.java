@@ -1,0 +1,6 @@
+// Stand-in for the application server's runtime (the query engine's catalog). The stand-in has no
+// query engine, so the catalog is built and not read.
+package com.ibm.ObjectQuery.metadata;
+
+public abstract class OSQLExternalCatalogEntry {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the application server's runtime (the query engine's catalog). The stand-in has no
+// query engine, so the catalog is built and not read.
+package com.ibm.ObjectQuery.metadata;
+
+public class OSQLExternalCatalogRDBAlias extends OSQLExternalCatalogEntry {
+
+    public OSQLExternalCatalogRDBAlias(String schema, String name, String database, String table, String type) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the application server's runtime (CMP persistence).
+package com.ibm.ws.ejbpersistence.utilpm;
+
+public class ErrorProcessingResultCollectionRow extends Exception {
+}
