@@ -163,7 +163,6 @@ public class EJSContainer {
      * RemoteException to a remote caller, an EJBException to a local one.
      */
     public void postInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
-        current.set(s.previous);
         Throwable failure = s.uncheckedException;
         try {
             if (failure == null && s.beanO != null && s.beanO.getEnterpriseBean() instanceof EntityBean) {
@@ -182,6 +181,7 @@ public class EJSContainer {
         } catch (SQLException e) {
             failure = failure == null ? e : failure;
         }
+        current.set(s.previous);
         if (failure == null) {
             return;
         }
@@ -192,7 +192,7 @@ public class EJSContainer {
             throw (RemoteException) failure;
         }
         if (failure instanceof NoSuchEntityException) {
-            throw (NoSuchObjectException) new NoSuchObjectException(failure.getMessage()).initCause(failure);
+            throw new NoSuchObjectException(failure.getMessage());
         }
         throw new RemoteException("bean method raised unchecked exception", failure);
     }
