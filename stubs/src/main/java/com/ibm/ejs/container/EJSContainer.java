@@ -203,6 +203,9 @@ public class EJSContainer {
         if (s.connection == null) {
             s.connection = DriverManager.getConnection(s.wrapper.container.databaseUrl);
             s.connection.setAutoCommit(false);
+            // Under pessimistic intent the rows that a call loads stay locked until it ends.
+            s.connection.setTransactionIsolation(s.wrapper.container.optimistic ? Connection.TRANSACTION_READ_COMMITTED
+                    : Connection.TRANSACTION_REPEATABLE_READ);
         }
         return s.connection;
     }
