@@ -38,11 +38,12 @@ public class EnvContextFactory implements InitialContextFactory {
         Context cosNaming = new CNCtxFactory().getInitialContext(env);
         return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class<?>[] { Context.class },
                 (proxy, method, args) -> {
-                    Object bound = args != null && args[0] instanceof String ? bindings.get(args[0]) : null;
-                    if (method.getName().equals("rebind") && ((String) args[0]).contains(":")) {
-                        bindings.put((String) args[0], args[1]);
+                    String name = args != null && args[0] instanceof String ? (String) args[0] : "";
+                    if (method.getName().equals("rebind") && name.contains(":")) {
+                        bindings.put(name, args[1]);
                         return null;
                     }
+                    Object bound = bindings.get(name);
                     if (method.getName().equals("lookup") && bound instanceof LinkRef) {
                         args[0] = ((LinkRef) bound).getLinkName();
                     } else if (method.getName().equals("lookup") && bound != null) {

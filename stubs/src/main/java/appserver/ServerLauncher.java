@@ -22,6 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 import org.omg.CORBA.ORB;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -76,9 +77,10 @@ public class ServerLauncher {
 
         EJSContainer container = new EJSContainer(orb, new InitialContext(), providerUrl, databaseUrl,
                 "optimistic".equals(System.getProperty("access.intent")));
+        Document ejbJar = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(loader.getResourceAsStream("META-INF/ejb-jar.xml"));
         for (String kind : new String[] { "session", "entity" }) {
-            NodeList beans = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(loader.getResourceAsStream("META-INF/ejb-jar.xml")).getElementsByTagName(kind);
+            NodeList beans = ejbJar.getElementsByTagName(kind);
             for (int i = 0; i < beans.getLength(); i++) {
                 Map<String, String> bean = new HashMap<>();
                 for (Node child = beans.item(i).getFirstChild(); child != null; child = child.getNextSibling()) {
