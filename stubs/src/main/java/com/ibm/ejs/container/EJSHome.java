@@ -144,20 +144,22 @@ public class EJSHome {
         return new EJSHandle(this, null);
     }
 
-    synchronized EJSWrapper remoteWrapper(Object primaryKey) throws RemoteException {
-        EJSWrapper wrapper = remoteWrappers.get(primaryKey);
-        if (wrapper == null) {
-            wrapper = (EJSWrapper) container.wrap(remoteWrapperClass, this, primaryKey);
-            remoteWrappers.put(primaryKey, wrapper);
-        }
-        return wrapper;
+    EJSWrapper remoteWrapper(Object primaryKey) throws RemoteException {
+        return wrapper(remoteWrappers, remoteWrapperClass, primaryKey);
     }
 
-    synchronized EJSLocalWrapper localWrapper(Object primaryKey) throws RemoteException {
-        EJSLocalWrapper wrapper = localWrappers.get(primaryKey);
+    EJSLocalWrapper localWrapper(Object primaryKey) throws RemoteException {
+        return wrapper(localWrappers, localWrapperClass, primaryKey);
+    }
+
+    /** The one wrapper of primaryKey in wrappers, made on first use. */
+    @SuppressWarnings("unchecked")
+    private synchronized <W extends EJSWrapperBase> W wrapper(Map<Object, W> wrappers, Class<?> wrapperClass,
+            Object primaryKey) throws RemoteException {
+        W wrapper = wrappers.get(primaryKey);
         if (wrapper == null) {
-            wrapper = (EJSLocalWrapper) container.wrap(localWrapperClass, this, primaryKey);
-            localWrappers.put(primaryKey, wrapper);
+            wrapper = (W) container.wrap(wrapperClass, this, primaryKey);
+            wrappers.put(primaryKey, wrapper);
         }
         return wrapper;
     }
