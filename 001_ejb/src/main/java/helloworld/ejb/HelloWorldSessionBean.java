@@ -3,6 +3,7 @@ package helloworld.ejb;
 import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
@@ -34,13 +35,19 @@ public class HelloWorldSessionBean implements SessionBean {
 
     /**
      * Finds the entity by key. If the finder throws FinderException, it creates one with that id.
-     * Any other failure, including a failed create, leaves the field null and returns null.
+     * Any other failure, including a failed create, leaves the field null and throws EJBException.
      */
     protected HelloWorldEntity getHelloWorldEntity(int id) {
         try {
             InitialContext ic = new InitialContext();
-            Object ref = ic.lookup(
-                "ejb/helloworld/ejb/HelloWorldEntityHome");
+            Object ref;
+            try {
+                ref = ic.lookup(
+                    "ejb/helloworld/ejb/HelloWorldEntityHome");
+            }
+            finally {
+                ic.close();
+            }
             // The home comes from a remote lookup, so it is narrowed rather than cast directly.
             HelloWorldEntityHome helloWorldEntityHome = (HelloWorldEntityHome)
                 PortableRemoteObject.narrow(ref, HelloWorldEntityHome.class);
@@ -65,12 +72,14 @@ public class HelloWorldSessionBean implements SessionBean {
                 System.err.println("General Exception occured: " + ex);
                 helloWorldEntity = null;
                 ex.printStackTrace();
+                throw new EJBException(ex);
             }
         }
         catch (Exception fEx) {
             System.err.println("General Exception occured: " + fEx);
             helloWorldEntity = null;
             fEx.printStackTrace();
+            throw new EJBException(fEx);
         }
         return helloWorldEntity;
     }
@@ -79,23 +88,25 @@ public class HelloWorldSessionBean implements SessionBean {
     public String getFirstName(int id) {
         helloWorldEntity = getHelloWorldEntity(id);
         try {
-            // A RemoteException from the entity returns null instead of propagating.
+            // A RemoteException from the entity is logged and raised as EJBException.
             return helloWorldEntity.getFirstName();
         }
         catch (RemoteException rEx) {
             System.err.println("Cannot get the first name with the id=" + id);
-            return null;
+            throw new EJBException(rEx);
         }
     }
 
     public void setFirstName(int id, String firstName) {
         helloWorldEntity = getHelloWorldEntity(id);
         try {
-            // A RemoteException from the entity is logged and the name is left as it was.
+            // A RemoteException from the entity is logged and raised as EJBException; the name is
+            // left as it was.
             helloWorldEntity.setFirstName(firstName);
         }
         catch (RemoteException rEx) {
             System.err.println("Cannot set the first name with the id=" + id);
+            throw new EJBException(rEx);
         }
     }
 
@@ -106,7 +117,7 @@ public class HelloWorldSessionBean implements SessionBean {
         }
         catch (RemoteException rEx) {
             System.err.println("Cannot get the last name with the id=" + id);
-            return null;
+            throw new EJBException(rEx);
         }
     }
 
@@ -117,6 +128,7 @@ public class HelloWorldSessionBean implements SessionBean {
         }
         catch (RemoteException rEx) {
             System.err.println("Cannot set the last name with the id=" + id);
+            throw new EJBException(rEx);
         }
     }
 

@@ -38,8 +38,7 @@ public class _EJSRemoteCMPHelloWorldEntityHome_32e090e3_Stub extends Stub implem
             "RMI:javax.ejb.EJBHome:0000000000000000",
             "RMI:helloworld.ejb.websphere_deploy.HelloWorldEntityBeanInternalHome_32e090e3:0000000000000000",
             "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-            "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-            "RMI:javax.ejb.EJBObject:0000000000000000"};
+            "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"};
     // Lazily resolved classes used for marshalling and servant lookup
     static Class removeExceptionClass;
     static Class ejbHomeClass;

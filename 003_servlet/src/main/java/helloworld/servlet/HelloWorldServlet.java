@@ -85,6 +85,8 @@ public class HelloWorldServlet extends HttpServlet {
     {
       System.err.println ("Whoops! Exception creating new HelloWorldSession: " + e);
       e.printStackTrace ();
+      res.sendError (HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "Could not create a HelloWorldSession");
+      return;
     }
 
     String returnedFirstName = null;
