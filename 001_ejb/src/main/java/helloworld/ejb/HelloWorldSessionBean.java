@@ -75,11 +75,11 @@ public class HelloWorldSessionBean implements SessionBean {
                 throw new EJBException(ex);
             }
         }
-        catch (Exception fEx) {
-            System.err.println("General Exception occured: " + fEx);
+        catch (Exception ex) {
+            System.err.println("General Exception occured: " + ex);
             helloWorldEntity = null;
-            fEx.printStackTrace();
-            throw new EJBException(fEx);
+            ex.printStackTrace();
+            throw new EJBException(ex);
         }
         return helloWorldEntity;
     }

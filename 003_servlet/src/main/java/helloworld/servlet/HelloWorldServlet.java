@@ -62,7 +62,7 @@ public class HelloWorldServlet extends HttpServlet {
     try
     {
       System.out.println ("Performing the lookup..");
-      Object homeobj = (Object) initContext.lookup ("java:comp/env/" +  "ejb/HelloWorldSession");
+      Object homeobj = initContext.lookup ("java:comp/env/" +  "ejb/HelloWorldSession");
 
       // A remote home found through JNDI must be narrowed rather than simply cast, because over
       // RMI-IIOP the lookup returns a stub of a generic type.
